@@ -1,0 +1,17 @@
+package com.PRINEVIK.scene;
+
+import com.PRINEVIK.manager.ResourcesManager;
+
+import org.andengine.audio.music.Music;
+import org.andengine.entity.scene.Scene;
+import org.andengine.opengl.vbo.VertexBufferObjectManager;
+
+/**
+ * The count-down scene. The main menu builds it and ResourcesManager keeps it; nothing shows it yet.
+ */
+public class CountDownScene extends Scene
+{
+	public CountDownScene(ResourcesManager resourcesManager, VertexBufferObjectManager vbom, MainMenuScene parentScene, Music music)
+	{
+	}
+}

@@ -1,0 +1,8 @@
+// AndEngine stand-in (see README).
+package org.andengine.audio.sound;
+
+public class Sound {
+	private int playCount;
+	public void play() { playCount++; }
+	public int getPlayCount() { return playCount; }
+}

@@ -1,0 +1,6 @@
+// AndEngine stand-in (see README).
+package org.andengine.engine.options.resolutionpolicy;
+
+public class RatioResolutionPolicy {
+	public RatioResolutionPolicy(float width, float height) {}
+}

@@ -1,0 +1,6 @@
+// AndEngine stand-in (see README).
+package org.andengine.entity.modifier;
+
+public class AlphaModifier implements IEntityModifier {
+	public AlphaModifier(float duration, float from, float to) {}
+}

@@ -1,0 +1,6 @@
+// AndEngine stand-in (see README).
+package org.andengine.entity.modifier;
+
+public class LoopEntityModifier implements IEntityModifier {
+	public LoopEntityModifier(IEntityModifier modifier) {}
+}

@@ -1,0 +1,6 @@
+// AndEngine stand-in (see README).
+package org.andengine.entity.modifier;
+
+public class RotationByModifier implements IEntityModifier {
+	public RotationByModifier(float duration, float angle) {}
+}

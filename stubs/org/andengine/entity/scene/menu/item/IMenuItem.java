@@ -1,0 +1,9 @@
+// AndEngine stand-in (see README).
+package org.andengine.entity.scene.menu.item;
+
+import org.andengine.entity.IEntity;
+import org.andengine.entity.scene.ITouchArea;
+
+public interface IMenuItem extends IEntity, ITouchArea {
+	int getID();
+}

@@ -1,0 +1,6 @@
+// AndEngine stand-in (see README).
+package org.andengine.opengl.font;
+
+public class Font {
+	public void load() {}
+}

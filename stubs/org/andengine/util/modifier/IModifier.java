@@ -1,0 +1,4 @@
+// AndEngine stand-in (see README).
+package org.andengine.util.modifier;
+
+public interface IModifier<T> {}
