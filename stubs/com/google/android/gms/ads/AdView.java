@@ -1,0 +1,12 @@
+// Ad banner stand-in (an ad service, see README): an empty view.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.view.View;
+
+public class AdView extends View {
+	private boolean destroyed;
+	public AdView(Context context) { super(context); }
+	public void destroy() { destroyed = true; }
+	public boolean isDestroyed() { return destroyed; }
+}
