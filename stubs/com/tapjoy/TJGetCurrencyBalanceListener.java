@@ -1,4 +1,4 @@
-// Tapjoy stand-in (an ad service, see README).
+// Tapjoy stand-in.
 package com.tapjoy;
 
 public interface TJGetCurrencyBalanceListener {

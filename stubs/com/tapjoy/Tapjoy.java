@@ -1,4 +1,4 @@
-// Tapjoy stand-in (an ad service, see README): the balance is 0 unless a test's own call sets one.
+// Tapjoy stand-in (an ad service): a balance of 0 unless a test's own call sets one.
 package com.tapjoy;
 
 public class Tapjoy {

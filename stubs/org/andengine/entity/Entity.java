@@ -1,4 +1,4 @@
-// AndEngine stand-in (see README).
+// AndEngine stand-in.
 package org.andengine.entity;
 
 import java.util.*;
@@ -15,9 +15,7 @@ public class Entity implements IEntity {
 	public float getY() { return y; }
 	public void setY(float y) { this.y = y; }
 	public void setPosition(float x, float y) { this.x = x; this.y = y; }
-	public float getScaleX() { return scale; }
 	public void setScale(float scale) { this.scale = scale; }
-	public float getAlpha() { return alpha; }
 	public void setAlpha(float alpha) { this.alpha = alpha; }
 	public void setColor(Color color) {}
 	public void attachChild(IEntity child) { children.add(child); }
@@ -25,5 +23,4 @@ public class Entity implements IEntity {
 	public int getChildCount() { return children.size(); }
 	public IEntity getChildByIndex(int index) { return children.get(index); }
 	public void registerEntityModifier(IEntityModifier modifier) { modifiers.add(modifier); }
-	public int getEntityModifierCount() { return modifiers.size(); }
 }

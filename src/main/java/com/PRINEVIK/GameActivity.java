@@ -1,28 +1,23 @@
 package com.PRINEVIK;
 
-import android.view.Gravity;
-import android.view.KeyEvent;
-import android.view.View;
+import android.view.*;
 import android.widget.FrameLayout;
 
-import com.PRINEVIK.manager.ResourcesManager;
-import com.PRINEVIK.manager.SceneManager;
+import com.PRINEVIK.manager.*;
 import com.google.android.gms.ads.AdView;
-import com.tapjoy.TJGetCurrencyBalanceListener;
-import com.tapjoy.Tapjoy;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.tapjoy.*;
 
 import java.io.IOException;
 
 import org.andengine.engine.camera.BoundCamera;
-import org.andengine.engine.options.EngineOptions;
-import org.andengine.engine.options.ScreenOrientation;
+import org.andengine.engine.options.*;
 import org.andengine.engine.options.resolutionpolicy.RatioResolutionPolicy;
 import org.andengine.entity.scene.Scene;
 import org.andengine.ui.activity.SimpleBaseGameActivity;
 
 /**
- * The game's activity: it builds the engine and the camera, loads the resources, shows the main
- * menu, hands key presses to the current scene, and owns the ad view and the Tapjoy check.
+ * The start: engine, resources, main menu; hands keys to the current scene; owns the ad and services.
  */
 public class GameActivity extends SimpleBaseGameActivity
 {
@@ -41,12 +36,14 @@ public class GameActivity extends SimpleBaseGameActivity
 	{
 		ResourcesManager.prepareManager(mEngine, this, camera, mEngine.getVertexBufferObjectManager());
 		ResourcesManager.getInstance().loadMenuResources();
+		ResourcesManager.getInstance().mGoogleApiClient = new GoogleApiClient();
 	}
 
 	@Override
 	protected Scene onCreateScene()
 	{
-		return SceneManager.getInstance().createMenuScene();
+		SceneManager.getInstance().loadMenuScene(mEngine);
+		return mEngine.getScene();
 	}
 
 	@Override
@@ -64,7 +61,6 @@ public class GameActivity extends SimpleBaseGameActivity
 	protected void onSetContentView()
 	{
 		super.onSetContentView();
-		// The banner lies over the game, at the top centre.
 		adView = new AdView(this);
 		addContentView(adView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.CENTER_HORIZONTAL));
 	}
@@ -84,10 +80,7 @@ public class GameActivity extends SimpleBaseGameActivity
 		adView.destroy();
 	}
 
-	/**
-	 * Spends the currency the player has earned through Tapjoy; the main menu shows the reward when
-	 * it next opens.
-	 */
+	/** Spends what the player earned through Tapjoy; the menu shows it when it next opens. */
 	public void checkTapJoyCurrencyBalance()
 	{
 		Tapjoy.getCurrencyBalance(new TJGetCurrencyBalanceListener() {

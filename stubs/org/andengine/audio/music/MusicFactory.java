@@ -1,4 +1,4 @@
-// AndEngine stand-in (see README).
+// AndEngine stand-in.
 package org.andengine.audio.music;
 
 import android.content.Context;

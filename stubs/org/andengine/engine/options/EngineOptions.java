@@ -1,11 +1,9 @@
-// AndEngine stand-in (see README).
+// AndEngine stand-in.
 package org.andengine.engine.options;
 
 import org.andengine.engine.camera.Camera;
 import org.andengine.engine.options.resolutionpolicy.RatioResolutionPolicy;
 
 public class EngineOptions {
-	private final Camera camera;
-	public EngineOptions(boolean fullscreen, ScreenOrientation orientation, RatioResolutionPolicy policy, Camera camera) { this.camera = camera; }
-	public Camera getCamera() { return camera; }
+	public EngineOptions(boolean fullscreen, ScreenOrientation orientation, RatioResolutionPolicy policy, Camera camera) {}
 }

@@ -1,4 +1,4 @@
-// AndEngine stand-in (see README).
+// AndEngine stand-in.
 package org.andengine.entity.modifier;
 
 public class SequenceEntityModifier implements IEntityModifier {

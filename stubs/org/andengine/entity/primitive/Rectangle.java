@@ -1,4 +1,4 @@
-// AndEngine stand-in (see README).
+// AndEngine stand-in.
 package org.andengine.entity.primitive;
 
 import org.andengine.entity.Entity;

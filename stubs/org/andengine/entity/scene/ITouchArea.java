@@ -1,8 +1,8 @@
-// AndEngine stand-in (see README).
+// AndEngine stand-in.
 package org.andengine.entity.scene;
 
 import org.andengine.input.touch.TouchEvent;
 
 public interface ITouchArea {
-	boolean onAreaTouched(TouchEvent event, float localX, float localY);
+	default boolean onAreaTouched(TouchEvent event, float localX, float localY) { return false; }
 }

@@ -1,4 +1,4 @@
-// AndEngine stand-in (see README).
+// AndEngine stand-in.
 package org.andengine.entity.scene;
 
 import java.util.*;
@@ -8,7 +8,6 @@ public class Scene extends Entity {
 	private final List<ITouchArea> touchAreas = new ArrayList<>();
 	private Scene childScene;
 	public Scene getChildScene() { return childScene; }
-	public boolean hasChildScene() { return childScene != null; }
 	public void setChildScene(Scene scene) { childScene = scene; }
 	public void setChildScene(Scene scene, boolean modalDraw, boolean modalUpdate, boolean modalTouch) { childScene = scene; }
 	public void clearChildScene() { childScene = null; }

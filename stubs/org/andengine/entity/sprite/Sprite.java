@@ -1,10 +1,9 @@
-// AndEngine stand-in (see README).
+// AndEngine stand-in.
 package org.andengine.entity.sprite;
 
 import org.andengine.engine.camera.Camera;
 import org.andengine.entity.Entity;
 import org.andengine.entity.scene.ITouchArea;
-import org.andengine.input.touch.TouchEvent;
 import org.andengine.opengl.texture.region.ITextureRegion;
 import org.andengine.opengl.util.GLState;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
@@ -15,5 +14,4 @@ public class Sprite extends Entity implements ITouchArea {
 	public Sprite(float x, float y, float width, float height, ITextureRegion region, VertexBufferObjectManager vbom) { this(x, y, region, vbom); }
 	public ITextureRegion getTextureRegion() { return region; }
 	protected void preDraw(GLState state, Camera camera) {}
-	public boolean onAreaTouched(TouchEvent event, float localX, float localY) { return false; }
 }

@@ -1,4 +1,4 @@
-// AndEngine stand-in (see README).
+// AndEngine stand-in.
 package org.andengine.ui.activity;
 
 import android.app.Activity;
@@ -27,5 +27,4 @@ public abstract class SimpleBaseGameActivity extends Activity {
 		mEngine.setScene(onCreateScene());
 	}
 	protected void onSetContentView() { setContentView(new FrameLayout(this)); }
-	public Engine getEngine() { return mEngine; }
 }

@@ -3,8 +3,7 @@ package com.PRINEVIK.base;
 import android.view.KeyEvent;
 
 import com.PRINEVIK.GameActivity;
-import com.PRINEVIK.manager.ResourcesManager;
-import com.PRINEVIK.manager.SceneManager;
+import com.PRINEVIK.manager.*;
 
 import org.andengine.engine.Engine;
 import org.andengine.engine.camera.BoundCamera;
@@ -12,7 +11,7 @@ import org.andengine.entity.scene.Scene;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
 /**
- * Base of the game's scenes: it hands them what ResourcesManager holds and builds them at once.
+ * Hands a scene what ResourcesManager holds, then builds it.
  */
 public abstract class BaseScene extends Scene
 {
@@ -38,7 +37,12 @@ public abstract class BaseScene extends Scene
 
 	public abstract SceneManager.SceneType getSceneType();
 
-	public abstract void disposeScene();
+	public void disposeScene()
+	{
+	}
 
-	public abstract boolean onKeyPressed(int keyCode, KeyEvent event);
+	public boolean onKeyPressed(int keyCode, KeyEvent event)
+	{
+		return false;
+	}
 }

@@ -1,20 +1,16 @@
 package com.PRINEVIK.extras;
 
-import android.content.Context;
-import android.content.SharedPreferences;
+import android.content.*;
 
 import com.PRINEVIK.manager.ResourcesManager;
 import com.PRINEVIK.scene.MainMenuScene;
 
 import org.andengine.entity.scene.menu.MenuScene;
-import org.andengine.entity.scene.menu.item.IMenuItem;
-import org.andengine.entity.scene.menu.item.TextMenuItem;
+import org.andengine.entity.scene.menu.item.*;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
 /**
- * Sound screen over the main menu. Each volume item shows its volume and steps it by 0.2 from 0 to
- * 1 and round to 0, stored under the keys the menu reads and applied at once; Back returns to the
- * menu's items.
+ * Sound screen: a tap steps a volume by 0.2 (1 wraps to 0), stored and applied at once.
  */
 public class SoundAdjustScreen extends MenuScene implements MenuScene.IOnMenuItemClickListener
 {
@@ -32,11 +28,8 @@ public class SoundAdjustScreen extends MenuScene implements MenuScene.IOnMenuIte
 		this.menuScene = menuScene;
 		this.menuChildScene = menuChildScene;
 		for (int id = MUSIC; id <= BACK; id++)
-		{
-			IMenuItem item = new TextMenuItem(id, resourcesManager.font, id == BACK ? "Back" : label(id), vbom);
-			addMenuItem(item);
-			item.setPosition(600, 470 - id * 130);
-		}
+			addMenuItem(new TextMenuItem(id, resourcesManager.font, id == BACK ? "Back" : label(id), vbom));
+		buildAnimations();
 		setBackgroundEnabled(false);
 		setOnMenuItemClickListener(this);
 	}

@@ -8,24 +8,18 @@ import com.google.android.gms.common.api.GoogleApiClient;
 
 import java.io.IOException;
 
-import org.andengine.audio.music.Music;
-import org.andengine.audio.music.MusicFactory;
-import org.andengine.audio.sound.Sound;
-import org.andengine.audio.sound.SoundFactory;
+import org.andengine.audio.music.*;
+import org.andengine.audio.sound.*;
 import org.andengine.engine.Engine;
 import org.andengine.engine.camera.BoundCamera;
 import org.andengine.entity.scene.Scene;
-import org.andengine.opengl.font.Font;
-import org.andengine.opengl.font.FontFactory;
-import org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlas;
-import org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlasTextureRegionFactory;
-import org.andengine.opengl.texture.region.ITextureRegion;
-import org.andengine.opengl.texture.region.ITiledTextureRegion;
+import org.andengine.opengl.font.*;
+import org.andengine.opengl.texture.atlas.bitmap.*;
+import org.andengine.opengl.texture.region.*;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
 /**
- * Holds the engine, the activity, the camera, the game's state flags and every resource the scenes
- * share, and loads and unloads them.
+ * Holds the engine, the game's flags and the shared resources, and loads and unloads them.
  */
 public class ResourcesManager
 {
@@ -51,7 +45,8 @@ public class ResourcesManager
 	public int setLevelSelectWorld;
 	public float dialogrectwidth = 700, dialogrectheight = 640;
 
-	private BitmapTextureAtlas menuTextureAtlas, gameTextureAtlas;
+	public BitmapTextureAtlas menuTextureAtlas, gameTextureAtlas;
+	private BitmapTextureAtlas atlas;
 	private int slot;
 
 	public static void prepareManager(Engine engine, GameActivity activity, BoundCamera camera, VertexBufferObjectManager vbom)
@@ -70,31 +65,38 @@ public class ResourcesManager
 	public void loadMenuResources() throws IOException
 	{
 		BitmapTextureAtlasTextureRegionFactory.setAssetBasePath("gfx/");
-		menuTextureAtlas = new BitmapTextureAtlas(engine.getTextureManager(), 2048, 2048);
-		slot = 0;
+		atlas = menuTextureAtlas = new BitmapTextureAtlas(engine.getTextureManager(), 2048, 2048);
 		loadingregion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(menuTextureAtlas, activity, "background.png", 0, 0);
-		play_region = region(menuTextureAtlas, "play.png");
-		more_games = region(menuTextureAtlas, "more_games.png");
-		sound_region = region(menuTextureAtlas, "sound.png");
-		exit_region = region(menuTextureAtlas, "exit.png");
-		app1 = region(menuTextureAtlas, "app1.png");
-		app2 = region(menuTextureAtlas, "app2.png");
-		app3 = region(menuTextureAtlas, "app3.png");
-		app4 = region(menuTextureAtlas, "app4.png");
-		menu_effects_region = region(menuTextureAtlas, "sparkle.png");
+		play_region = region("play.png");
+		more_games = region("more_games.png");
+		sound_region = region("sound.png");
+		exit_region = region("exit.png");
+		app1 = region("app1.png");
+		app2 = region("app2.png");
+		app3 = region("app3.png");
+		app4 = region("app4.png");
+		menu_effects_region = region("sparkle.png");
 		menuTextureAtlas.load();
+
+		atlas = gameTextureAtlas = new BitmapTextureAtlas(engine.getTextureManager(), 2048, 2048);
+		pause_button_region = region("pause.png");
+		resume_button_region = region("resume.png");
+		restart_button_region = region("restart.png");
+		selectlevel_button_region = region("levels.png");
+		achievements_button_region = region("achievements.png");
+		leaderboards_button_region = region("leaderboards.png");
+		store_button_region = region("store.png");
 
 		font = FontFactory.create(engine.getFontManager(), engine.getTextureManager(), 256, 256, Typeface.create(Typeface.DEFAULT, Typeface.BOLD), 40);
 		font.load();
 
-		// The one track of the game: the menu and the levels share it.
 		menu_music = MusicFactory.createMusicFromAsset(engine.getMusicManager(), activity, "mfx/menu.ogg");
 		menu_music.setLooping(true);
 		bubble_sound = SoundFactory.createSoundFromAsset(engine.getSoundManager(), activity, "mfx/click.ogg");
 	}
 
-	/** Each region takes its own 256x256 cell of the atlas, below the 1200x704 background. */
-	private ITiledTextureRegion region(BitmapTextureAtlas atlas, String file)
+	/** A region of the atlas being filled, in its own 256x256 cell below the background. */
+	private ITiledTextureRegion region(String file)
 	{
 		slot++;
 		return BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(atlas, activity, file, slot % 8 * 256, 768 + slot / 8 * 256, 1, 1);
@@ -110,11 +112,16 @@ public class ResourcesManager
 		menuTextureAtlas.unload();
 	}
 
-	public void unloadGameTextures()
+	public void loadGameTextures()
 	{
+		gameTextureAtlas.load();
 	}
 
-	/** Releases a scene that is left for good: its touch areas and its children. */
+	public void unloadGameTextures()
+	{
+		gameTextureAtlas.unload();
+	}
+
 	public void unloadScene(Scene scene)
 	{
 		scene.clearTouchAreas();

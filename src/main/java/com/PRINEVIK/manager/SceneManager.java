@@ -1,13 +1,10 @@
 package com.PRINEVIK.manager;
 
 import com.PRINEVIK.base.BaseScene;
-import com.PRINEVIK.scene.MainMenuScene;
+import com.PRINEVIK.scene.*;
 
 import org.andengine.engine.Engine;
 
-/**
- * Switches the engine between the game's scenes and remembers the current one.
- */
 public class SceneManager
 {
 	private static final SceneManager INSTANCE = new SceneManager();
@@ -15,9 +12,7 @@ public class SceneManager
 
 	public enum SceneType
 	{
-		SCENE_MENU,
-		SCENE_LEVEL_SELECT,
-		SCENE_GAME
+		SCENE_MENU, SCENE_LEVEL_SELECT, SCENE_GAME
 	}
 
 	public static SceneManager getInstance()
@@ -36,17 +31,25 @@ public class SceneManager
 		engine.setScene(scene);
 	}
 
-	public BaseScene createMenuScene()
+	public void loadMenuScene(Engine engine)
 	{
-		currentScene = new MainMenuScene();
-		return currentScene;
+		ResourcesManager.getInstance().loadMenuTextures();
+		setScene(engine, new MainMenuScene());
 	}
 
 	public void loadLevelSelectScene(Engine engine)
 	{
+		setScene(engine, new LevelSelectScene());
+	}
+
+	public void loadGameScene(Engine engine, int level)
+	{
+		ResourcesManager.getInstance().loadGameTextures();
+		restartGameScene(engine, level);
 	}
 
 	public void restartGameScene(Engine engine, int level)
 	{
+		setScene(engine, new GameScene(level));
 	}
 }

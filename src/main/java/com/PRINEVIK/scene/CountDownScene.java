@@ -7,7 +7,7 @@ import org.andengine.entity.scene.Scene;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
 /**
- * The count-down scene. The main menu builds it and ResourcesManager keeps it; nothing shows it yet.
+ * Built by the main menu and kept by ResourcesManager; nothing shows it yet.
  */
 public class CountDownScene extends Scene
 {

@@ -1,4 +1,4 @@
-// Ad banner stand-in (an ad service, see README): an empty view.
+// Ad banner stand-in: an empty view.
 package com.google.android.gms.ads;
 
 import android.content.Context;

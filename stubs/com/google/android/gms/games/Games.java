@@ -1,16 +1,11 @@
-// Stand-in for Google Play Games (a sign-in service, see README): the intents of its two screens.
+// Google Play Games stand-in (a sign-in service): the intents of its two screens.
 package com.google.android.gms.games;
 
 import android.content.Intent;
 import com.google.android.gms.common.api.GoogleApiClient;
 
 public final class Games {
-	public static final AchievementsApi Achievements = new AchievementsApi();
-	public static final LeaderboardsApi Leaderboards = new LeaderboardsApi();
-	public static final class AchievementsApi {
-		public Intent getAchievementsIntent(GoogleApiClient client) { return new Intent("com.google.android.gms.games.VIEW_ACHIEVEMENTS"); }
-	}
-	public static final class LeaderboardsApi {
-		public Intent getAllLeaderboardsIntent(GoogleApiClient client) { return new Intent("com.google.android.gms.games.VIEW_LEADERBOARDS"); }
-	}
+	public static final Games Achievements = new Games(), Leaderboards = Achievements;
+	public Intent getAchievementsIntent(GoogleApiClient client) { return new Intent("games.ACHIEVEMENTS"); }
+	public Intent getAllLeaderboardsIntent(GoogleApiClient client) { return new Intent("games.LEADERBOARDS"); }
 }

@@ -1,4 +1,4 @@
-// AndEngine stand-in (see README).
+// AndEngine stand-in.
 package org.andengine.engine.options.resolutionpolicy;
 
 public class RatioResolutionPolicy {

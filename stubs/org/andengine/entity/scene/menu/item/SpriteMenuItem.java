@@ -1,4 +1,4 @@
-// AndEngine stand-in (see README).
+// AndEngine stand-in.
 package org.andengine.entity.scene.menu.item;
 
 import org.andengine.entity.sprite.Sprite;

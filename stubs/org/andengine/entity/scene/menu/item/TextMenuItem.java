@@ -1,8 +1,7 @@
-// AndEngine stand-in (see README).
+// AndEngine stand-in.
 package org.andengine.entity.scene.menu.item;
 
 import org.andengine.entity.text.Text;
-import org.andengine.input.touch.TouchEvent;
 import org.andengine.opengl.font.Font;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
@@ -10,5 +9,4 @@ public class TextMenuItem extends Text implements IMenuItem {
 	private final int id;
 	public TextMenuItem(int id, Font font, CharSequence text, VertexBufferObjectManager vbom) { super(0, 0, font, text, vbom); this.id = id; }
 	public int getID() { return id; }
-	public boolean onAreaTouched(TouchEvent event, float localX, float localY) { return false; }
 }

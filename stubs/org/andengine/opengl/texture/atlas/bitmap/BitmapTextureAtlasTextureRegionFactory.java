@@ -1,4 +1,4 @@
-// AndEngine stand-in (see README).
+// AndEngine stand-in.
 package org.andengine.opengl.texture.atlas.bitmap;
 
 import android.content.Context;
@@ -16,7 +16,7 @@ public class BitmapTextureAtlasTextureRegionFactory {
 		try {
 			context.getAssets().open(path).close();
 		} catch (IOException e) {
-			throw new IllegalArgumentException("Missing asset " + path, e);
+			throw new IllegalArgumentException(path, e);
 		}
 		return new ITiledTextureRegion() { public String toString() { return path; } };
 	}

@@ -1,4 +1,4 @@
-// AndEngine stand-in (see README).
+// AndEngine stand-in.
 package org.andengine.entity.scene.menu.item.decorator;
 
 import org.andengine.entity.Entity;
