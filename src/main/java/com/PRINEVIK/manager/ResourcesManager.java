@@ -76,7 +76,6 @@ public class ResourcesManager
 		app3 = region("app3.png");
 		app4 = region("app4.png");
 		menu_effects_region = region("sparkle.png");
-		menuTextureAtlas.load();
 
 		atlas = gameTextureAtlas = new BitmapTextureAtlas(engine.getTextureManager(), 2048, 2048);
 		pause_button_region = region("pause.png");
