@@ -192,19 +192,19 @@ public class MainMenuScene extends BaseScene implements MenuScene.IOnMenuItemCli
 			break;
 			
 		case MENU_APP1:
-			activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + (activity.getString(R.string.app1)))));
+			activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.getString(R.string.app1))));
 		    break;
 		    
 		case MENU_APP2:
-			activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + (activity.getString(R.string.app2)))));
+			activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.getString(R.string.app2))));
 		    break;
 		    
 		case MENU_APP3:
-			activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + (activity.getString(R.string.app3)))));
+			activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.getString(R.string.app3))));
 		    break;
 		    
 		case MENU_APP4:
-			activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + (activity.getString(R.string.app4)))));
+			activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.getString(R.string.app4))));
 		    break;
 			
 		default:

@@ -59,9 +59,7 @@ class PauseScene extends Scene {
 		root.setPosition(camera.getCenterX(), camera.getCenterY());
 		// Root starts fully transparent and is faded in by the AlphaModifier at the end.
 		root.setAlpha(0f);
-		float rectwidth = (resourcesManager.dialogrectwidth);
-		float rectheight = (resourcesManager.dialogrectheight);
-		final Rectangle rect = new Rectangle(0, 0, rectwidth, rectheight, vbom);
+		final Rectangle rect = new Rectangle(0, 0, resourcesManager.dialogrectwidth, resourcesManager.dialogrectheight, vbom);
 		rect.setColor(Color.BLACK);
 		rect.setAlpha(0.5f);
 		root.attachChild(rect);
