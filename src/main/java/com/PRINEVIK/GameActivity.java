@@ -75,7 +75,7 @@ public class GameActivity extends SimpleBaseGameActivity
 		});
 	}
 
-	public void destoryAdView()
+	public void destroyAdView()
 	{
 		adView.destroy();
 	}

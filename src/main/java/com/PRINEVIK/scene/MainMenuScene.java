@@ -58,7 +58,7 @@ public class MainMenuScene extends BaseScene implements MenuScene.IOnMenuItemCli
 	private Sprite soundDisabled;
 	private boolean isSoundEnabled = true;
 	private SharedPreferences prefs;
-	private SharedPreferences prefs2;
+	private SharedPreferences facebookPrefs;
 	private Music music;
 	
 	SequenceEntityModifier modifier=null;
@@ -123,7 +123,7 @@ public class MainMenuScene extends BaseScene implements MenuScene.IOnMenuItemCli
 		if(music!=null && !music.isPlaying())
 			music.play();
 		
-	    this.prefs2 = activity.getSharedPreferences("facebook", this.activity.MODE_PRIVATE);
+	    this.facebookPrefs = activity.getSharedPreferences("facebook", this.activity.MODE_PRIVATE);
 	    
 	    ResourcesManager.getInstance().countDownScene = new CountDownScene(resourcesManager, 
 	    		vbom, MainMenuScene.this, music);
@@ -139,7 +139,7 @@ public class MainMenuScene extends BaseScene implements MenuScene.IOnMenuItemCli
 	{
 		// The ad view is destroyed before the process is killed, because nothing runs after
 		// System.exit.
-		resourcesManager.activity.destoryAdView();
+		resourcesManager.activity.destroyAdView();
 		System.exit(0);
 	}
 
@@ -236,27 +236,27 @@ public class MainMenuScene extends BaseScene implements MenuScene.IOnMenuItemCli
 		
 		// ScaleMenuItemDecorator takes the selected scale first, so items grow to 1.1 while
 		// pressed and rest at 1.0.
-		final float bs = 1.0f;
-		final float bs2 = 1.1f;
-		final IMenuItem playMenuItem = new ScaleMenuItemDecorator(new SpriteMenuItem(MENU_PLAY, resourcesManager.play_region, vbom), bs2, bs);
+		final float restScale = 1.0f;
+		final float pressedScale = 1.1f;
+		final IMenuItem playMenuItem = new ScaleMenuItemDecorator(new SpriteMenuItem(MENU_PLAY, resourcesManager.play_region, vbom), pressedScale, restScale);
 		
-		final IMenuItem App1MenuItem = new ScaleMenuItemDecorator(new SpriteMenuItem(MENU_APP1, resourcesManager.app1, vbom), bs2, bs);
+		final IMenuItem App1MenuItem = new ScaleMenuItemDecorator(new SpriteMenuItem(MENU_APP1, resourcesManager.app1, vbom), pressedScale, restScale);
 		// Pulses from 1 to 1.2 and back over 1 s, repeating forever.
 		App1MenuItem.registerEntityModifier(new LoopEntityModifier(new SequenceEntityModifier(new ScaleModifier(0.5f, 1, 1.2f), new ScaleModifier(0.5f, 1.2f, 1))));
 
-		final IMenuItem App2MenuItem = new ScaleMenuItemDecorator(new SpriteMenuItem(MENU_APP2, resourcesManager.app2, vbom), bs2, bs);
+		final IMenuItem App2MenuItem = new ScaleMenuItemDecorator(new SpriteMenuItem(MENU_APP2, resourcesManager.app2, vbom), pressedScale, restScale);
 		App2MenuItem.registerEntityModifier(new LoopEntityModifier(new SequenceEntityModifier(new ScaleModifier(0.5f, 1, 1.2f), new ScaleModifier(0.5f, 1.2f, 1))));
 
-		final IMenuItem App3MenuItem = new ScaleMenuItemDecorator(new SpriteMenuItem(MENU_APP3, resourcesManager.app3, vbom), bs2, bs);
+		final IMenuItem App3MenuItem = new ScaleMenuItemDecorator(new SpriteMenuItem(MENU_APP3, resourcesManager.app3, vbom), pressedScale, restScale);
 		App3MenuItem.registerEntityModifier(new LoopEntityModifier(new SequenceEntityModifier(new ScaleModifier(0.5f, 1, 1.2f), new ScaleModifier(0.5f, 1.2f, 1))));
 
-		final IMenuItem App4MenuItem = new ScaleMenuItemDecorator(new SpriteMenuItem(MENU_APP4, resourcesManager.app4, vbom), bs2, bs);
+		final IMenuItem App4MenuItem = new ScaleMenuItemDecorator(new SpriteMenuItem(MENU_APP4, resourcesManager.app4, vbom), pressedScale, restScale);
 		App4MenuItem.registerEntityModifier(new LoopEntityModifier(new SequenceEntityModifier(new ScaleModifier(0.5f, 1, 1.2f), new ScaleModifier(0.5f, 1.2f, 1))));
 
 		// Drawn at 0.7 at rest and 0.8 while pressed, so this item stays smaller than the others.
 		final IMenuItem Moregames = new ScaleMenuItemDecorator(new SpriteMenuItem(MENU_OTHER, resourcesManager.more_games, vbom), 0.80f, 0.70f);
-		final IMenuItem soundItem = new ScaleMenuItemDecorator(new SpriteMenuItem(MENU_SOUND, resourcesManager.sound_region, vbom), bs2, bs);
-		final IMenuItem exitItem = new ScaleMenuItemDecorator(new SpriteMenuItem(MENU_EXIT, resourcesManager.exit_region, vbom), bs2, bs);
+		final IMenuItem soundItem = new ScaleMenuItemDecorator(new SpriteMenuItem(MENU_SOUND, resourcesManager.sound_region, vbom), pressedScale, restScale);
+		final IMenuItem exitItem = new ScaleMenuItemDecorator(new SpriteMenuItem(MENU_EXIT, resourcesManager.exit_region, vbom), pressedScale, restScale);
 		
 		menuChildScene.addMenuItem(playMenuItem);
 
@@ -285,13 +285,13 @@ public class MainMenuScene extends BaseScene implements MenuScene.IOnMenuItemCli
 		menuChildScene.setOnMenuItemClickListener(this);
 		
 		// Sparkle effects: each pops in and out after a random delay while spinning
-		float[] xx= new float[] {410,314,450,530,670,750, 890, 640, 320, 790};
-		float[] yy= new float[] {530,370,430,370,460,370, 470, 360, 460, 450};
-		for(int i=0;i<xx.length;i++) {
-			AnimatedSprite ss = new AnimatedSprite(xx[i], yy[i], resourcesManager.menu_effects_region, vbom);
+		float[] sparkleX= new float[] {410,314,450,530,670,750, 890, 640, 320, 790};
+		float[] sparkleY= new float[] {530,370,430,370,460,370, 470, 360, 460, 450};
+		for(int i=0;i<sparkleX.length;i++) {
+			AnimatedSprite sparkle = new AnimatedSprite(sparkleX[i], sparkleY[i], resourcesManager.menu_effects_region, vbom);
 			// Starting at scale 0 keeps each sparkle invisible until its first pop-in.
-			ss.setScale(0);
-			attachChild(ss);
+			sparkle.setScale(0);
+			attachChild(sparkle);
 			Random rand = new Random();
 			// The delay is (1 or 2) times a value in [1,2), giving 1 s up to just under 4 s. For
 			// example 2 * 1.5 = 3 s. It is drawn once, so a sparkle repeats with the same delay
@@ -311,8 +311,8 @@ public class MainMenuScene extends BaseScene implements MenuScene.IOnMenuItemCli
 			}) ));
 			// Turns by 1 up to just under 3 degrees every 0.06 s. For example 2.5 degrees per step
 			// is about 42 degrees per second.
-			ss.registerEntityModifier(new LoopEntityModifier(new RotationByModifier(0.06f, rand.nextInt(2) + 1 + rand.nextFloat())));
-			ss.registerEntityModifier(modifier);
+			sparkle.registerEntityModifier(new LoopEntityModifier(new RotationByModifier(0.06f, rand.nextInt(2) + 1 + rand.nextFloat())));
+			sparkle.registerEntityModifier(modifier);
 		}
 		
 		setChildScene(menuChildScene);
